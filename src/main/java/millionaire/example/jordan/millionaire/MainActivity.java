@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ListView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +20,9 @@ public class MainActivity extends AppCompatActivity {
         // The adapter wraps fruitList itself, so entries added later by initFruits become its
         // rows.
         FruitAdapter adapter=new FruitAdapter(MainActivity.this,R.layout.fruit_item,fruitList);
+        initFruits();
+        ListView listView=(ListView)findViewById(R.id.list_view);
+        listView.setAdapter(adapter);
 
         Button button2 = (Button)findViewById(R.id.button2);
         button2.setOnClickListener(new View.OnClickListener() {
