@@ -27,9 +27,9 @@ public class FruitAdapter extends ArrayAdapter<Fruit>{
         public View getView(int position, View convertView, ViewGroup parent) {
             Fruit fruit=getItem(position);//获取当前项Fruit实例
             View view=LayoutInflater.from(getContext()).inflate(resourceId,null);//实例化一个对象
-            ImageView fruitImage=(ImageView)view.findViewById(R.id.fruit_image);//获取该布局内的图片视图
-            ImageView rating=(ImageView)view.findViewById(R.id.fruit_rating);
-            TextView fruitName=(TextView)view.findViewById(R.id.fruit_name);//获取该布局内的文本视图
+            ImageView fruitImage=view.findViewById(R.id.fruit_image);//获取该布局内的图片视图
+            ImageView rating=view.findViewById(R.id.fruit_rating);
+            TextView fruitName=view.findViewById(R.id.fruit_name);//获取该布局内的文本视图
             fruitImage.setImageResource(fruit.getImageId());//为图片视图设置图片资源
             // A rating id of 0 names no resource, so the row shows no rating image.
             rating.setImageResource(fruit.getRatingId());

@@ -21,10 +21,10 @@ public class MainActivity extends AppCompatActivity {
         // rows.
         FruitAdapter adapter=new FruitAdapter(MainActivity.this,R.layout.fruit_item,fruitList);
         initFruits();
-        ListView listView=(ListView)findViewById(R.id.list_view);
+        ListView listView=findViewById(R.id.list_view);
         listView.setAdapter(adapter);
 
-        Button button2 = (Button)findViewById(R.id.button2);
+        Button button2 = findViewById(R.id.button2);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        Button button3 = (Button)findViewById(R.id.button3);
+        Button button3 = findViewById(R.id.button3);
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

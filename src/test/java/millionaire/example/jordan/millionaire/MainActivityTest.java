@@ -31,7 +31,7 @@ public class MainActivityTest {
     }
 
     private static int drawableId(View parent, int id) {
-        ImageView image = (ImageView) parent.findViewById(id);
+        ImageView image = parent.findViewById(id);
         return image.getDrawable() == null ? 0 : shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 
@@ -56,7 +56,7 @@ public class MainActivityTest {
 
     @Test
     public void listShowsFourRowsInOrder() {
-        ListView list = (ListView) launch().findViewById(R.id.list_view);
+        ListView list = launch().findViewById(R.id.list_view);
         assertEquals(4, list.getChildCount());
         String[] names = {"Largest Millionaire Dating", "Sugar Daddy Meet Dating", "Sugar Daddy Gay Dating", ""};
         int[] images = {R.drawable.mm, R.drawable.sugar, R.drawable.gdaddy, R.drawable.more};
