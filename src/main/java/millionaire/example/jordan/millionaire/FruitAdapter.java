@@ -16,11 +16,11 @@ import java.util.List;
  */
 public class FruitAdapter extends ArrayAdapter<Fruit>{
         private int resourceId;
-        public FruitAdapter(Context context, int textViewResourceId,
+        public FruitAdapter(Context context, int resource,
                             List<Fruit> objects) {
-            super(context, textViewResourceId, objects);
+            super(context, resource, objects);
             // Kept because getView inflates this layout itself.
-            resourceId=textViewResourceId;
+            resourceId=resource;
         }
 
         @Override
